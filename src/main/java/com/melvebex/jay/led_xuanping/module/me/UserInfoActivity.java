@@ -1,0 +1,94 @@
+package com.melvebex.jay.led_xuanping.module.me;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.support.design.widget.TextInputEditText;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.melvebex.jay.led_xuanping.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/** Shows the user's profile and keeps it in SharedPreferences when the screen is left. */
+public class UserInfoActivity extends AppCompatActivity {
+  private static final int REQUEST_PICK = 1;
+
+  Toolbar mToolbarUserinfo;
+  CircleImageView mUserheadImgUserinfo;
+  FrameLayout mUserheaderUserinfo;
+  TextInputEditText mUserNameUserinfo;
+  RadioButton mRadiobuttonManUserinfo;
+  RadioButton mRadiobuttonWomanUserinfo;
+  TextInputEditText mUserGeyanUserinfo;
+  RadioGroup mRadiogroupSexUserinfo;
+  Spinner mStarspinnerUserinfo;
+  TextInputEditText mUserAddressUserinfo;
+
+  private Unbinder mUnbinder;
+  private SharedPreferences mPrefs;
+  private String mAvatar;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_userinfo);
+    mUnbinder = ButterKnife.bind(this);
+    setSupportActionBar(mToolbarUserinfo);
+    mPrefs = getSharedPreferences("userinfo", MODE_PRIVATE);
+    mAvatar = mPrefs.getString("avatar", null);
+    if (mAvatar != null) mUserheadImgUserinfo.setImageURI(Uri.parse(mAvatar));
+    mUserNameUserinfo.setText(mPrefs.getString("name", ""));
+    (mPrefs.getBoolean("woman", false) ? mRadiobuttonWomanUserinfo : mRadiobuttonManUserinfo).setChecked(true);
+    mUserGeyanUserinfo.setText(mPrefs.getString("geyan", ""));
+    mStarspinnerUserinfo.setSelection(mPrefs.getInt("star", 0));
+    mUserAddressUserinfo.setText(mPrefs.getString("address", ""));
+  }
+
+  void onClick(View view) {
+    if (view.getId() == R.id.userheader_userinfo) {
+      startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_PICK);
+    } else {
+      final String[] provinces = getResources().getStringArray(R.array.provinces);
+      new AlertDialog.Builder(this).setItems(provinces, (dialog, which) -> mUserAddressUserinfo.setText(provinces[which])).show();
+    }
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == REQUEST_PICK && resultCode == RESULT_OK && data != null && data.getData() != null) {
+      mAvatar = data.getData().toString();
+      mUserheadImgUserinfo.setImageURI(data.getData());
+    }
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    mPrefs.edit().putString("avatar", mAvatar)
+        .putString("name", mUserNameUserinfo.getText().toString())
+        .putBoolean("woman", mRadiobuttonWomanUserinfo.isChecked())
+        .putString("geyan", mUserGeyanUserinfo.getText().toString())
+        .putInt("star", mStarspinnerUserinfo.getSelectedItemPosition())
+        .putString("address", mUserAddressUserinfo.getText().toString()).apply();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    mUnbinder.unbind();
+  }
+}
