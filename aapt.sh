@@ -1,15 +1,13 @@
 #!/bin/bash
-# Unpacks the aar libraries into target/classes, builds R and the resource apk with aapt, and
-# points Robolectric at them.
+# Unpacks the aar libraries into target/classes, builds R and the resource apk, and points
+# Robolectric at them.
 set -e
 T=$PWD/target
-res=()
-pkg=()
-mkdir -p $T/classes $T/r $T/test-classes/com/android/tools
+mkdir -p $T/r $T/test-classes/com/android/tools
 for a in $T/aar/*.aar; do
   d=${a%.aar}
   rm -rf $d && unzip -qo $a -d $d
-  [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $T/classes
+  unzip -qo $d/classes.jar -d $T/classes
   [ -d $d/res ] && res+=(-S $d/res)
   pkg+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml))
 done
@@ -18,8 +16,6 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   -J $T/r -F $T/res.apk
 cat > $T/test-classes/com/android/tools/test_config.properties <<END
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_resources=$PWD/src/main/res
-android_merged_assets=$PWD/src/main/assets
 android_resource_apk=$T/res.apk
 android_custom_package=com.melvebex.jay.led_xuanping
 END

@@ -1,6 +1,5 @@
-// Stands in for permissions.dispatcher.PermissionUtils of PermissionsDispatcher 2.x, which no
-// registry here serves: the four calls that the generated dispatchers make, checked for real
-// through the support library.
+// Stands in for PermissionUtils of PermissionsDispatcher 2.x, which no registry serves: the calls
+// that the generated dispatchers make, checked through the support library.
 package permissions.dispatcher;
 
 import android.app.Activity;
@@ -10,9 +9,6 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
 public final class PermissionUtils {
-  private PermissionUtils() {
-  }
-
   public static boolean verifyPermissions(int... grantResults) {
     if (grantResults.length == 0) return false;
     for (int result : grantResults) {

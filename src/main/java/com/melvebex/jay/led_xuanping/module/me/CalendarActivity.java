@@ -1,7 +1,6 @@
 package com.melvebex.jay.led_xuanping.module.me;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -19,10 +18,7 @@ import com.prolificinteractive.materialcalendarview.CalendarMode;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** A month or week calendar; shows the chosen day's lunar date, ganzhi year, zodiac, festivals and distance from today. */
+/** A month or week calendar with the chosen day's Chinese calendar details. */
 public class CalendarActivity extends AppCompatActivity implements OnDateSelectedListener {
   MaterialCalendarView widget;
   Toolbar mToolbar;
@@ -49,12 +45,10 @@ public class CalendarActivity extends AppCompatActivity implements OnDateSelecte
   }
 
   void onClick(View view) {
-    switch (view.getId()) {
-      case R.id.back_today_calendar:
-        showToday();
-        break;
-      default:
-        widget.state().edit().setCalendarDisplayMode(view.getId() == R.id.week_view_calendar ? CalendarMode.WEEKS : CalendarMode.MONTHS).commit();
+    if (view.getId() == R.id.back_today_calendar) {
+      showToday();
+    } else {
+      widget.state().edit().setCalendarDisplayMode(view.getId() == R.id.week_view_calendar ? CalendarMode.WEEKS : CalendarMode.MONTHS).commit();
     }
   }
 
@@ -66,17 +60,15 @@ public class CalendarActivity extends AppCompatActivity implements OnDateSelecte
   }
 
   @Override
-  public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
+  public void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
     Solar solar = Solar.fromCalendar(date.getCalendar());
     Lunar lunar = solar.getLunar();
     mNongliDateCalendar.setText(lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
     mCyclical.setText(lunar.getYearInGanZhi() + "年");
     mAnimalsYearCalendar.setText(lunar.getYearShengXiao() + "年");
-    List<String> festivals = new ArrayList<>(solar.getFestivals());
-    festivals.addAll(lunar.getFestivals());
-    mHolidayName.setText(TextUtils.join(" ", festivals));
-    int days = solar.subtract(Solar.fromCalendar(CalendarDay.today().getCalendar()));
-    mDistanceTodaynumberCalendar.setText(String.valueOf(Math.abs(days)));
+    mHolidayName.setText((TextUtils.join(" ", solar.getFestivals()) + " " + TextUtils.join(" ", lunar.getFestivals())).trim());
+    int days = solar.subtract(new Solar());
+    mDistanceTodaynumberCalendar.setText(getString(R.string.distance, Math.abs(days)));
     mBeforeOrBack.setText(days < 0 ? R.string.before_today : days > 0 ? R.string.after_today : R.string.is_today);
   }
 

@@ -3,7 +3,6 @@ package com.melvebex.jay.led_xuanping.module.me;
 import android.content.Context;
 import android.hardware.Camera;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -33,14 +32,9 @@ public class FlashActivity extends AppCompatActivity {
   void startFlash() {
     try {
       mCamera = Camera.open();
-    } catch (RuntimeException e) {
-      mCamera = null;
+    } catch (RuntimeException ignored) {
     }
-    if (mCamera == null) {
-      Toast.makeText(this, R.string.no_camera, Toast.LENGTH_SHORT).show();
-      return;
-    }
-    setTorch(true);
+    if (mCamera == null) Toast.makeText(this, R.string.no_camera, Toast.LENGTH_SHORT).show(); else setTorch(true);
   }
 
   private void setTorch(boolean on) {
@@ -48,7 +42,7 @@ public class FlashActivity extends AppCompatActivity {
     Camera.Parameters parameters = mCamera.getParameters();
     parameters.setFlashMode(on ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
     mCamera.setParameters(parameters);
-    if (on) mCamera.startPreview(); else mCamera.stopPreview();
+    mCamera.startPreview();
     mOn = on;
     mFlashBtn.setText(on ? R.string.flash_off : R.string.flash_on);
   }
@@ -57,11 +51,10 @@ public class FlashActivity extends AppCompatActivity {
     showRationale(this, request);
   }
 
-  /** The dialog that tells why the camera is needed; allow proceeds with the request, deny cancels it. */
   static void showRationale(Context context, PermissionRequest request) {
     new AlertDialog.Builder(context).setMessage(R.string.rationale)
-        .setPositiveButton(R.string.allow, (dialog, which) -> request.proceed())
-        .setNegativeButton(R.string.deny, (dialog, which) -> request.cancel()).show();
+        .setPositiveButton(android.R.string.ok, (dialog, which) -> request.proceed())
+        .setNegativeButton(android.R.string.cancel, (dialog, which) -> request.cancel()).show();
   }
 
   void showDeniedForCamera() {
@@ -73,7 +66,7 @@ public class FlashActivity extends AppCompatActivity {
   }
 
   @Override
-  public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     FlashActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
   }
@@ -81,9 +74,6 @@ public class FlashActivity extends AppCompatActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (mCamera != null) {
-      setTorch(false);
-      mCamera.release();
-    }
+    if (mCamera != null) mCamera.release();
   }
 }

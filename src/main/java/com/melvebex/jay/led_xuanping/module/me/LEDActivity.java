@@ -1,7 +1,6 @@
 package com.melvebex.jay.led_xuanping.module.me;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.TextInputEditText;
 import android.support.v7.app.AlertDialog;
@@ -26,8 +25,8 @@ import butterknife.Unbinder;
 
 import com.melvebex.jay.led_xuanping.R;
 
-/** Composes an LED text: content, colours, show style, speed and lines; start shows it full screen. */
-public class LEDActivity extends AppCompatActivity {
+/** Composes an LED text; start shows it full screen. */
+public class LEDActivity extends AppCompatActivity implements TextWatcher, SeekBar.OnSeekBarChangeListener {
   Toolbar mToolbarLed;
   TextInputEditText mContentLed;
   AppCompatButton mFontcolorBtnLed;
@@ -47,8 +46,8 @@ public class LEDActivity extends AppCompatActivity {
   AppCompatSeekBar mlinesSeekbar;
 
   private Unbinder mUnbinder;
-  private int mFontColor = Color.RED;
-  private int mBgColor = Color.BLACK;
+  private int mFontColor = 0xFFFF0000;
+  private int mBgColor = 0xFF000000;
   private int mRecommend;
 
   @Override
@@ -58,42 +57,42 @@ public class LEDActivity extends AppCompatActivity {
     mUnbinder = ButterKnife.bind(this);
     setSupportActionBar(mToolbarLed);
     showColors();
-    mContentLed.addTextChangedListener(new TextWatcher() {
-      @Override
-      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-      }
+    mContentLed.addTextChangedListener(this);
+    mlinesSeekbar.setOnSeekBarChangeListener(this);
+  }
 
-      @Override
-      public void onTextChanged(CharSequence s, int start, int before, int count) {
-        mPreviewLed.setText(s);
-      }
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+  }
 
-      @Override
-      public void afterTextChanged(Editable s) {
-      }
-    });
-    mlinesSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-      @Override
-      public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        mLinesTextView.setText(String.valueOf(progress + 1));
-      }
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+    mPreviewLed.setText(s);
+  }
 
-      @Override
-      public void onStartTrackingTouch(SeekBar seekBar) {
-      }
+  @Override
+  public void afterTextChanged(Editable s) {
+  }
 
-      @Override
-      public void onStopTrackingTouch(SeekBar seekBar) {
-      }
-    });
+  @Override
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    mLinesTextView.setText(String.valueOf(progress + 1));
+  }
+
+  @Override
+  public void onStartTrackingTouch(SeekBar seekBar) {
+  }
+
+  @Override
+  public void onStopTrackingTouch(SeekBar seekBar) {
   }
 
   void onClick(View view) {
     switch (view.getId()) {
       case R.id.fontcolor_btn_led:
       case R.id.bgcolor_btn_led:
-        final boolean font = view.getId() == R.id.fontcolor_btn_led;
-        final int[] colors = getResources().getIntArray(R.array.color_values);
+        boolean font = view.getId() == R.id.fontcolor_btn_led;
+        int[] colors = getResources().getIntArray(R.array.color_values);
         new AlertDialog.Builder(this).setItems(R.array.color_names, (dialog, which) -> {
           if (font) mFontColor = colors[which]; else mBgColor = colors[which];
           showColors();
@@ -121,7 +120,7 @@ public class LEDActivity extends AppCompatActivity {
         startActivity(new Intent(this, LEDShowActivity.class)
             .putExtra("content", mContentLed.getText().toString())
             .putExtra("font", mFontColor).putExtra("bg", mBgColor)
-            .putExtra("style", group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId())))
+            .putExtra("style", group.indexOfChild(findViewById(group.getCheckedRadioButtonId())))
             .putExtra("speed", mRollspeedSeekbarLed.getProgress())
             .putExtra("lines", mlinesSeekbar.getProgress() + 1)
             .putExtra("magic", mCompatSpinner.getSelectedItemPosition()));

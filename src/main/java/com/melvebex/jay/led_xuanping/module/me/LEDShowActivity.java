@@ -4,7 +4,6 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
@@ -14,45 +13,37 @@ import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
-/**
- * Shows the LED text full screen until the user goes back. Styles: 0 scrolls one line across,
- * 1 scrolls it back and forth, 2 fits the whole text in the given number of lines, 3 runs the
- * magic effect (0 blink, 1 zoom, 2 rotate). A higher speed (0 to 10) moves faster.
- */
+/** Shows the LED text full screen: 0 scrolls, 1 tosses, 2 fits, 3 blinks, zooms or rotates. */
 public class LEDShowActivity extends AppCompatActivity {
   private ObjectAnimator mAnimator;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     Intent intent = getIntent();
     String content = intent.getStringExtra("content");
     int style = intent.getIntExtra("style", 0);
     DisplayMetrics metrics = getResources().getDisplayMetrics();
     TextView text = new TextView(this);
     text.setText(content);
-    text.setTextColor(intent.getIntExtra("font", Color.RED));
-    text.setBackgroundColor(intent.getIntExtra("bg", Color.BLACK));
-    text.setGravity(Gravity.CENTER);
-    text.setTextSize(TypedValue.COMPLEX_UNIT_PX, metrics.heightPixels / 2);
+    text.setTextColor(intent.getIntExtra("font", 0));
+    text.setGravity(style < 2 ? Gravity.CENTER_VERTICAL : Gravity.CENTER);
     setContentView(text);
-    if (style == 2) {
+    getWindow().getDecorView().setBackgroundColor(intent.getIntExtra("bg", 0));
+    if (style < 2) {
+      text.setTextSize(TypedValue.COMPLEX_UNIT_PX, metrics.heightPixels / 2);
+      text.setSingleLine();
+      mAnimator = ObjectAnimator.ofInt(text, "scrollX", -metrics.widthPixels, (int) text.getPaint().measureText(content));
+    } else {
       int lines = intent.getIntExtra("lines", 1);
       int perLine = (content.length() + lines - 1) / lines;
       text.setTextSize(TypedValue.COMPLEX_UNIT_PX, Math.min(metrics.heightPixels * 0.8f / lines, metrics.widthPixels * 0.9f / perLine));
-      return;
-    }
-    if (style == 3) {
+      if (style == 2) return;
       int magic = intent.getIntExtra("magic", 0);
       mAnimator = magic == 0 ? ObjectAnimator.ofFloat(text, "alpha", 1, 0)
           : magic == 1 ? ObjectAnimator.ofPropertyValuesHolder(text, PropertyValuesHolder.ofFloat("scaleX", 1, 0.2f), PropertyValuesHolder.ofFloat("scaleY", 1, 0.2f))
           : ObjectAnimator.ofFloat(text, "rotation", 0, 360);
-    } else {
-      text.setSingleLine();
-      text.setHorizontallyScrolling(true);
-      text.setGravity(Gravity.CENTER_VERTICAL);
-      mAnimator = ObjectAnimator.ofInt(text, "scrollX", -metrics.widthPixels, (int) text.getPaint().measureText(content));
     }
     mAnimator.setDuration(8000 / (intent.getIntExtra("speed", 0) + 1) + 200);
     mAnimator.setInterpolator(new LinearInterpolator());

@@ -22,10 +22,8 @@ import com.melvebex.jay.led_xuanping.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/** Shows the user's profile and keeps it in SharedPreferences when the screen is left. */
+/** Shows the user's profile and keeps it when the screen is left. */
 public class UserInfoActivity extends AppCompatActivity {
-  private static final int REQUEST_PICK = 1;
-
   Toolbar mToolbarUserinfo;
   CircleImageView mUserheadImgUserinfo;
   FrameLayout mUserheaderUserinfo;
@@ -38,7 +36,6 @@ public class UserInfoActivity extends AppCompatActivity {
   TextInputEditText mUserAddressUserinfo;
 
   private Unbinder mUnbinder;
-  private SharedPreferences mPrefs;
   private String mAvatar;
 
   @Override
@@ -47,21 +44,21 @@ public class UserInfoActivity extends AppCompatActivity {
     setContentView(R.layout.activity_userinfo);
     mUnbinder = ButterKnife.bind(this);
     setSupportActionBar(mToolbarUserinfo);
-    mPrefs = getSharedPreferences("userinfo", MODE_PRIVATE);
-    mAvatar = mPrefs.getString("avatar", null);
+    SharedPreferences prefs = getPreferences(MODE_PRIVATE);
+    mAvatar = prefs.getString("avatar", null);
     if (mAvatar != null) mUserheadImgUserinfo.setImageURI(Uri.parse(mAvatar));
-    mUserNameUserinfo.setText(mPrefs.getString("name", ""));
-    (mPrefs.getBoolean("woman", false) ? mRadiobuttonWomanUserinfo : mRadiobuttonManUserinfo).setChecked(true);
-    mUserGeyanUserinfo.setText(mPrefs.getString("geyan", ""));
-    mStarspinnerUserinfo.setSelection(mPrefs.getInt("star", 0));
-    mUserAddressUserinfo.setText(mPrefs.getString("address", ""));
+    mUserNameUserinfo.setText(prefs.getString("name", ""));
+    (prefs.getBoolean("woman", false) ? mRadiobuttonWomanUserinfo : mRadiobuttonManUserinfo).setChecked(true);
+    mUserGeyanUserinfo.setText(prefs.getString("geyan", ""));
+    mStarspinnerUserinfo.setSelection(prefs.getInt("star", 0));
+    mUserAddressUserinfo.setText(prefs.getString("address", ""));
   }
 
   void onClick(View view) {
     if (view.getId() == R.id.userheader_userinfo) {
-      startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_PICK);
+      startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 0);
     } else {
-      final String[] provinces = getResources().getStringArray(R.array.provinces);
+      String[] provinces = getResources().getStringArray(R.array.provinces);
       new AlertDialog.Builder(this).setItems(provinces, (dialog, which) -> mUserAddressUserinfo.setText(provinces[which])).show();
     }
   }
@@ -69,7 +66,7 @@ public class UserInfoActivity extends AppCompatActivity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == REQUEST_PICK && resultCode == RESULT_OK && data != null && data.getData() != null) {
+    if (resultCode == RESULT_OK) {
       mAvatar = data.getData().toString();
       mUserheadImgUserinfo.setImageURI(data.getData());
     }
@@ -78,7 +75,7 @@ public class UserInfoActivity extends AppCompatActivity {
   @Override
   protected void onPause() {
     super.onPause();
-    mPrefs.edit().putString("avatar", mAvatar)
+    getPreferences(MODE_PRIVATE).edit().putString("avatar", mAvatar)
         .putString("name", mUserNameUserinfo.getText().toString())
         .putBoolean("woman", mRadiobuttonWomanUserinfo.isChecked())
         .putString("geyan", mUserGeyanUserinfo.getText().toString())

@@ -15,7 +15,7 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.melvebex.jay.led_xuanping.R;
 
-/** Scans with the camera and hands the text back; the left button toggles the light, the right one the style. */
+/** Scans with the camera and hands the text back. */
 public class ZxingStartActivity extends AppCompatActivity implements QRCodeView.Delegate {
   ZXingView mZxingview;
   Toolbar mToolbarZxingstart;
@@ -32,6 +32,7 @@ public class ZxingStartActivity extends AppCompatActivity implements QRCodeView.
     mUnbinder = ButterKnife.bind(this);
     setSupportActionBar(mToolbarZxingstart);
     mZxingview.setDelegate(this);
+    if (getIntent().getIntExtra("style", 0) == 1) mZxingview.changeToScanBarcodeStyle();
     mFABLeftZxingstart.setOnClickListener(view -> {
       mLightOn = !mLightOn;
       if (mLightOn) mZxingview.openFlashlight(); else mZxingview.closeFlashlight();
@@ -46,11 +47,6 @@ public class ZxingStartActivity extends AppCompatActivity implements QRCodeView.
   protected void onStart() {
     super.onStart();
     mZxingview.startCamera();
-    if (getIntent().getIntExtra("style", ZxingActivity.STYLE_QRCODE) == ZxingActivity.STYLE_BARCODE) {
-      mZxingview.changeToScanBarcodeStyle();
-    } else {
-      mZxingview.changeToScanQRCodeStyle();
-    }
     mZxingview.startSpotAndShowRect();
   }
 
@@ -68,7 +64,7 @@ public class ZxingStartActivity extends AppCompatActivity implements QRCodeView.
 
   @Override
   public void onScanQRCodeOpenCameraError() {
-    Toast.makeText(this, R.string.camera_error, Toast.LENGTH_SHORT).show();
+    Toast.makeText(this, R.string.no_camera, Toast.LENGTH_SHORT).show();
   }
 
   @Override
