@@ -26,7 +26,7 @@ final class FlashActivityPermissionsDispatcher {
       if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_STARTFLASH)) {
         // The request object holds the activity weakly. If the activity is gone, proceed and
         // cancel do nothing.
-        target.showRationaleForCamera(new FlashActivityPermissionsDispatcher.StartFlashPermissionRequest(target));
+        target.showRationaleForCamera(new StartFlashPermissionRequest(target));
       } else {
         ActivityCompat.requestPermissions(target, PERMISSION_STARTFLASH, REQUEST_STARTFLASH);
       }

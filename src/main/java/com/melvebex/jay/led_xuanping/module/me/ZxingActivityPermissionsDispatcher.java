@@ -29,7 +29,7 @@ final class ZxingActivityPermissionsDispatcher {
     if (PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTSPOT)) {
       target.startSpot(styleAll);
     } else {
-      PENDING_STARTSPOT = new ZxingActivityPermissionsDispatcher.StartSpotPermissionRequest(target, styleAll);
+      PENDING_STARTSPOT = new StartSpotPermissionRequest(target, styleAll);
       if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_STARTSPOT)) {
         target.showRationaleForCamera(PENDING_STARTSPOT);
       } else {
