@@ -67,7 +67,7 @@ public class CalendarActivity extends AppCompatActivity implements OnDateSelecte
     mCyclical.setText(lunar.getYearInGanZhi() + "年");
     mAnimalsYearCalendar.setText(lunar.getYearShengXiao() + "年");
     mHolidayName.setText((TextUtils.join(" ", solar.getFestivals()) + " " + TextUtils.join(" ", lunar.getFestivals())).trim());
-    int days = solar.subtract(new Solar());
+    int days = solar.subtract(Solar.fromCalendar(CalendarDay.today().getCalendar()));
     mDistanceTodaynumberCalendar.setText(getString(R.string.distance, Math.abs(days)));
     mBeforeOrBack.setText(days < 0 ? R.string.before_today : days > 0 ? R.string.after_today : R.string.is_today);
   }
