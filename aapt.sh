@@ -1,6 +1,5 @@
 #!/bin/bash
-# Unpacks the aar libraries into target/classes, builds R and the resource apk, and points
-# Robolectric at them.
+# Unpacks the aars into target/classes; builds R and the resource apk for Robolectric.
 set -e
 T=$PWD/target
 mkdir -p $T/r $T/test-classes/com/android/tools
