@@ -1,5 +1,6 @@
 package com.melvebex.jay.led_xuanping.module.me;
 
+import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
@@ -38,7 +39,7 @@ final class FlashActivityPermissionsDispatcher {
       case REQUEST_STARTFLASH:
       // Below target SDK 23 the permission state read from the system decides the outcome, not the
       // grant array.
-      if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTFLASH)) {
+      if (PermissionUtils.getTargetSdkVersion(target) < Build.VERSION_CODES.M && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTFLASH)) {
         target.showDeniedForCamera();
         return;
       }

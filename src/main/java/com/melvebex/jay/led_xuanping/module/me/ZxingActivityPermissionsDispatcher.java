@@ -1,5 +1,6 @@
 package com.melvebex.jay.led_xuanping.module.me;
 
+import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
@@ -43,7 +44,7 @@ final class ZxingActivityPermissionsDispatcher {
       case REQUEST_STARTSPOT:
       // Below target SDK 23, if the permissions are not actually held, it returns without touching
       // the pending request.
-      if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTSPOT)) {
+      if (PermissionUtils.getTargetSdkVersion(target) < Build.VERSION_CODES.M && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTSPOT)) {
         return;
       }
       // All requested permissions must be granted. verifyPermissions checks every entry in the
